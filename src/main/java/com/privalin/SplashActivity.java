@@ -12,6 +12,7 @@ import b.b.k.h;
 
 import c.b.a.b.c.n.m;
 import c.b.b.c_2;
+import c.b.b.i.b;
 import c.b.b.i.d;
 import c.b.b.i.f;
 import c.b.b.i.g;
@@ -36,6 +37,9 @@ public class SplashActivity extends h implements View.OnClickListener{
     public LinearLayout facebookButton, youtubeButton, contactButton, playLiveButton, liveTvButton;
 
     public n listener = new n() {
+        @Override
+        public void onDataChange(b snapshot) {
+        }
     };
 
     @Override

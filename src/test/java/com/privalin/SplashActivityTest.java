@@ -1,0 +1,93 @@
+package com.privalin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import c.b.a.b.c.n.m;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private SplashActivity activity;
+
+    @Before
+    public void openStartScreen() {
+        m.g_3 = null;
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private Intent click(View button) {
+        button.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private void installFacebook(int versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.facebook.katana";
+        info.versionCode = versionCode;
+        shadowOf(activity.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void opensWithFiveButtons() {
+        for (View button : new View[] {activity.facebookButton, activity.youtubeButton, activity.contactButton,
+                activity.playLiveButton, activity.liveTvButton}) {
+            assertTrue(button.isShown() && button.hasOnClickListeners());
+        }
+    }
+
+    @Test
+    public void facebookOpensTheWebPageOrTheLinkForTheInstalledApp() {
+        assertEquals("http://facebook.com/examplechannel", click(activity.facebookButton).getDataString());
+        installFacebook(3002850);
+        assertEquals("fb://facewebmodal/f?href=https://www.facebook.com/examplechannel",
+                click(activity.facebookButton).getDataString());
+        installFacebook(3002849);
+        assertEquals("fb://page/examplechannel", click(activity.facebookButton).getDataString());
+    }
+
+    @Test
+    public void youtubeOpensTheChannel() {
+        Intent intent = click(activity.youtubeButton);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.youtube.com/examplechannel", intent.getDataString());
+    }
+
+    @Test
+    public void contactOpensContactsWhosePhoneNumberDials() {
+        Intent intent = click(activity.contactButton);
+        Contacts contacts = Robolectric.buildActivity(Contacts.class, intent).setup().get();
+        TextView phoneNumber = contacts.findViewById(R.id.phoneNumber);
+        URLSpan[] links = ((Spanned) phoneNumber.getText()).getSpans(0, phoneNumber.length(), URLSpan.class);
+        assertEquals("tel:+255712345678", links[0].getURL());
+    }
+
+    private void assertPlays(Intent intent, String url, String format) {
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra("streaming_url"));
+        assertEquals(format, intent.getStringExtra("video_format"));
+    }
+
+    @Test
+    public void playButtonsStartThePlayerWithTheDefaultStreams() {
+        assertPlays(click(activity.playLiveButton), activity.getString(R.string.kanaa_tv_streaming_url), "m3u8");
+        assertPlays(click(activity.liveTvButton), activity.getString(R.string.kanaa_live_streaming_url), "rtmp");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Timeline.
+package c.b.a.a;
+
+public final class u0 {
+}
