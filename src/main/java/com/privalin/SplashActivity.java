@@ -1,6 +1,7 @@
 package com.privalin;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,6 +40,14 @@ public class SplashActivity extends h implements View.OnClickListener{
     public n listener = new n() {
         @Override
         public void onDataChange(b snapshot) {
+            // Stores the stream settings under their own keys; an absent one is stored as null,
+            // which removes the key, so the resource default applies.
+            SharedPreferences.Editor editor = m.g_3.edit();
+            for (String key : new String[] {"KANNA_TV_STREAMING_URL", "KANNA_TV_STREAMING_TYPE",
+                    "KANNA_LIVE_STREAMING_URL", "KANNA_LIVE_STREAMING_TYPE"}) {
+                editor.putString(key, (String) snapshot.child(key).getValue());
+            }
+            editor.apply();
         }
     };
 

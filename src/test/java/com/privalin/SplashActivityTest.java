@@ -1,17 +1,25 @@
 package com.privalin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import c.b.a.b.c.n.m;
+import c.b.b.c_2;
+import c.b.b.h;
+import c.b.b.i.d;
+import c.b.b.i.r.l;
+import c.b.b.i.r.y;
+import c.b.b.i.r.y0.k;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -20,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -30,7 +39,13 @@ public class SplashActivityTest {
     public void openStartScreen() {
         m.g_3 = null;
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        database().setValue(null);
         activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private d database() {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.firebase_database_url);
+        return new d(y.a(c_2.b(), k.e(url).a, null), l.f);
     }
 
     private Intent click(View button) {
@@ -87,7 +102,32 @@ public class SplashActivityTest {
 
     @Test
     public void playButtonsStartThePlayerWithTheDefaultStreams() {
+        shadowOf(Looper.getMainLooper()).idle();
         assertPlays(click(activity.playLiveButton), activity.getString(R.string.kanaa_tv_streaming_url), "m3u8");
         assertPlays(click(activity.liveTvButton), activity.getString(R.string.kanaa_live_streaming_url), "rtmp");
+    }
+
+    @Test
+    public void playButtonsStartThePlayerWithTheStreamsFromTheDatabase() {
+        database().child("KANNA_TV_STREAMING_URL").setValue("http://localhost:8080/tv/index.m3u8");
+        database().child("KANNA_TV_STREAMING_TYPE").setValue("M3U8");
+        database().child("KANNA_LIVE_STREAMING_URL").setValue("http://localhost:8080/live.mp4");
+        database().child("KANNA_LIVE_STREAMING_TYPE").setValue("mp4");
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPlays(click(activity.playLiveButton), "http://localhost:8080/tv/index.m3u8", "M3U8");
+        assertPlays(click(activity.liveTvButton), "http://localhost:8080/live.mp4", "mp4");
+    }
+
+    @Test
+    public void aDatabaseUrlThatIsEmptyOrHasAPathIsRefused() {
+        c_2.initializeApp(new h(""));
+        assertEquals("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your "
+                + "getInstance() call.", assertThrows(c.b.b.i.c_2.class,
+                () -> Robolectric.buildActivity(SplashActivity.class).setup()).getMessage());
+        c_2.initializeApp(new h("http://localhost:9000/streams"));
+        assertEquals("Specified Database URL 'http://localhost:9000/streams' is invalid. It should point to the root "
+                + "of a Firebase Database but it includes a path: /streams", assertThrows(c.b.b.i.c_2.class,
+                () -> Robolectric.buildActivity(SplashActivity.class).setup()).getMessage());
     }
 }
