@@ -67,10 +67,12 @@ public class PlayerActivity extends h
     public int resizeMode = 3;
 
     /**
-     * Builds a new player, attaches it to the view and starts preparing the stream; it always
-     * replaces the current player field without releasing it first.
+     * Builds a new player, attaches it to the view and starts preparing the stream; it releases
+     * the current player first.
      */
     public final void E() {
+
+        releasePlayer();
 
         d trackSelector = new d();
         w renderersFactory = new w(this);
@@ -92,6 +94,7 @@ public class PlayerActivity extends h
 
         player = new t0(this, renderersFactory, trackSelector, loadControl, null, bandwidthMeter,
                 analyticsCollectorFactory, looper);
+        player.addListener(this);
         player.c(true);
         playerView.setPlayer(player);
 
@@ -290,8 +293,7 @@ public class PlayerActivity extends h
         boolean internetAccess = cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable()
                 && cm.getActiveNetworkInfo().isConnected();
 
-        // When offline, the dialog is built but never shown, and playback is still attempted
-        // below.
+        // When offline, the dialog is shown, and playback is still attempted below.
         if(!internetAccess){
 
             dialogBuilder = new g.a_2(new ContextThemeWrapper(this, R.style.dialogTheme));
@@ -302,6 +304,7 @@ public class PlayerActivity extends h
             alertParams.i = "Okay";
             alertParams.j = okayListener;
             dialogBuilder.a.l = new DismissOnCancelListener(this);
+            dialogBuilder.show();
 
         } else {
 
@@ -314,8 +317,8 @@ public class PlayerActivity extends h
                 E();
             }
         }
-        // E runs on every resume, even when it already ran above, so a player from an earlier
-        // resume can be replaced without being released.
+        // E runs on every resume, even when it already ran above; it releases the player that it
+        // replaces.
         E();
         if(playerView != null){
             View surfaceView = playerView.e;
@@ -371,8 +374,7 @@ public class PlayerActivity extends h
                 // Other source errors are dropped without notice.
                 return;
             case 1:
-                // The label for renderer errors also reads TYPE_SOURCE.
-                StringBuilder sourceText = c.a.a.a.a_2.j("TYPE_SOURCE: ");
+                StringBuilder sourceText = c.a.a.a.a_2.j("TYPE_RENDERER: ");
                 a.a.a.a.a_2.s(e.c == 1);
                 Throwable rendererError = e.d;
                 a.a.a.a.a_2.q(rendererError);
@@ -380,7 +382,7 @@ public class PlayerActivity extends h
                 Toast.makeText(this, sourceText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 2:
-                StringBuilder sourceText2 = c.a.a.a.a_2.j("TYPE_SOURCE: ");
+                StringBuilder sourceText2 = c.a.a.a.a_2.j("TYPE_UNEXPECTED: ");
                 sourceText2.append(e.b().getMessage());
                 Toast.makeText(this, sourceText2.toString(), Toast.LENGTH_LONG).show();
                 return;
