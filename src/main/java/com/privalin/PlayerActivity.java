@@ -371,7 +371,10 @@ public class PlayerActivity extends h
                     E();
                     return;
                 }
-                // Other source errors are dropped without notice.
+                // Other source errors show their message.
+                StringBuilder otherSourceText = c.a.a.a.a_2.j("TYPE_SOURCE: ");
+                otherSourceText.append(sourceError.getMessage());
+                Toast.makeText(this, otherSourceText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 StringBuilder sourceText = c.a.a.a.a_2.j("TYPE_RENDERER: ");

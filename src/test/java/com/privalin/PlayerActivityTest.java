@@ -103,12 +103,12 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void behindTheLiveWindowPlaysAgainAndOtherSourceErrorsShowNothing() {
+    public void behindTheLiveWindowPlaysAgainAndOtherSourceErrorsShowTheirMessage() {
         PlayerActivity activity = play("m3u8");
         t0 player = activity.player;
         fail(player, new x(0, new IOException("gone")));
         assertSame(player, activity.player);
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("TYPE_SOURCE: gone", ShadowToast.getTextOfLatestToast());
 
         fail(player, new x(0, new IOException(new c.b.a.a.e1.m())));
         assertNotSame(player, activity.player);
