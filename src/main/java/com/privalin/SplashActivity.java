@@ -51,6 +51,8 @@ public class SplashActivity extends h implements View.OnClickListener{
         }
     };
 
+    public j query;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -90,6 +92,7 @@ public class SplashActivity extends h implements View.OnClickListener{
             }
         }
         j a2 = new d(instance2.c, l.f);
+        query = a2;
 
         n listener = this.listener;
         r0 registration = new r0(a2.a, listener, new c.b.b.i.r.z0.k(a2.b, a2.c_4));
@@ -137,6 +140,14 @@ public class SplashActivity extends h implements View.OnClickListener{
         playLiveButton.setOnClickListener(this);
         liveTvButton = findViewById(R.id.liveTv);
         liveTvButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+        // Removes the listener that onCreate added, so that the database no longer holds this screen.
+        query.removeEventListener(listener);
     }
 
     @Override

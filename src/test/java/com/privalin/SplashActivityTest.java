@@ -1,6 +1,7 @@
 package com.privalin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,17 @@ import c.b.a.b.c.n.m;
 import c.b.b.c_2;
 import c.b.b.h;
 import c.b.b.i.d;
+import c.b.b.i.n;
+import c.b.b.i.r.j;
 import c.b.b.i.r.l;
+import c.b.b.i.r.r0;
+import c.b.b.i.r.v0;
 import c.b.b.i.r.y;
 import c.b.b.i.r.y0.k;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -117,6 +125,18 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertPlays(click(activity.playLiveButton), "http://localhost:8080/tv/index.m3u8", "M3U8");
         assertPlays(click(activity.liveTvButton), "http://localhost:8080/live.mp4", "mp4");
+    }
+
+    @Test
+    public void closingTheStartScreenRemovesItsDatabaseListener() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        n listener = controller.get().listener;
+        controller.destroy();
+        for (List<j> registrations : v0.b.a.values()) {
+            for (j registration : registrations) {
+                assertNotSame(listener, ((r0) registration).e);
+            }
+        }
     }
 
     @Test

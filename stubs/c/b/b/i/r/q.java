@@ -18,14 +18,18 @@ public final class q {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    // Answers a value registration with the data at its location, on the main thread.
+    // Answers a value registration with the data at its location, on the main thread, unless it was removed.
     public synchronized void addEventCallback(r0 registration) {
         b snapshot = new b(data);
         for (String key : registration.f.a.keys) {
             snapshot = snapshot.child(key);
         }
         b value = snapshot;
-        new Handler(Looper.getMainLooper()).post(() -> registration.e.onDataChange(value));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!registration.a()) {
+                registration.e.onDataChange(value);
+            }
+        });
     }
 
     public synchronized void setValue(l path, Object value) {
