@@ -117,13 +117,13 @@ public class PlayerActivity extends h
             player.J(mediaSource,true,true);
         } else {
 
-            c.b.a.a.z0.a.b_2 dataSourceFactory2 = new c.b.a.a.z0.a.b_2();
-            c.b.a.a.a1.e extractorsFactory2 = new c.b.a.a.a1.e();
+            c.b.a.a.z0.a.b_2 dataSourceFactory = new c.b.a.a.z0.a.b_2();
+            c.b.a.a.a1.e extractorsFactory = new c.b.a.a.a1.e();
             p loadErrorPolicy = new p();
 
-            c.b.a.a.e1.w mediaSource1 = new c.b.a.a.e1.w(streamUri,dataSourceFactory2,extractorsFactory2,
+            c.b.a.a.e1.w mediaSource = new c.b.a.a.e1.w(streamUri,dataSourceFactory,extractorsFactory,
                     loadErrorPolicy,null,1048576,null);
-            player.J(mediaSource1,true,true);
+            player.J(mediaSource,true,true);
 
 
         }
@@ -344,20 +344,20 @@ public class PlayerActivity extends h
     }
 
     @Override
-    public void f(boolean using, int source) {
+    public void f(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void w(x e) {
+    public void w(x error) {
 
         boolean isBehindLiveWindow = false;
 
-        switch (e.c) {
+        switch (error.c) {
             case 0:
-                a.a.a.a.a_2.s(e.c == 0);
+                a.a.a.a.a_2.s(error.c == 0);
                 boolean isBehindLiveWindow1 = false;
-                Throwable sourceError = e.d;
+                Throwable sourceError = error.d;
                 a.a.a.a.a_2.q(sourceError);
                 // Look for a behind-live-window cause to restart playback
                 for (Throwable cause = (IOException) sourceError; cause != null; cause = cause.getCause()) {
@@ -377,29 +377,29 @@ public class PlayerActivity extends h
                 Toast.makeText(this, otherSourceText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 1:
-                StringBuilder sourceText = c.a.a.a.a_2.j("TYPE_RENDERER: ");
-                a.a.a.a.a_2.s(e.c == 1);
-                Throwable rendererError = e.d;
+                StringBuilder rendererText = c.a.a.a.a_2.j("TYPE_RENDERER: ");
+                a.a.a.a.a_2.s(error.c == 1);
+                Throwable rendererError = error.d;
                 a.a.a.a.a_2.q(rendererError);
-                sourceText.append(((Exception) rendererError).getMessage());
-                Toast.makeText(this, sourceText.toString(), Toast.LENGTH_LONG).show();
+                rendererText.append(((Exception) rendererError).getMessage());
+                Toast.makeText(this, rendererText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 2:
-                StringBuilder sourceText2 = c.a.a.a.a_2.j("TYPE_UNEXPECTED: ");
-                sourceText2.append(e.b().getMessage());
-                Toast.makeText(this, sourceText2.toString(), Toast.LENGTH_LONG).show();
+                StringBuilder unexpectedText = c.a.a.a.a_2.j("TYPE_UNEXPECTED: ");
+                unexpectedText.append(error.b().getMessage());
+                Toast.makeText(this, unexpectedText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 StringBuilder remoteText = c.a.a.a.a_2.j("TYPE_REMOTE: ");
-                remoteText.append(e.b().getMessage());
+                remoteText.append(error.b().getMessage());
                 Toast.makeText(this, remoteText.toString(), Toast.LENGTH_LONG).show();
                 return;
             case 4:
                 StringBuilder oomText = c.a.a.a.a_2.j("TYPE_OOM: ");
                 // The condition is always true at this point, since the case is only reached when
                 // c is 4.
-                a.a.a.a.a_2.s(e.c == 4 ? true : isBehindLiveWindow);
-                Throwable oomError = e.d;
+                a.a.a.a.a_2.s(error.c == 4 ? true : isBehindLiveWindow);
+                Throwable oomError = error.d;
                 a.a.a.a.a_2.q(oomError);
                 oomText.append(((OutOfMemoryError) oomError).getMessage());
                 Toast.makeText(this, oomText.toString(), Toast.LENGTH_LONG).show();
@@ -409,14 +409,14 @@ public class PlayerActivity extends h
         }
     }
     @Override
-    public void i(int i) {
+    public void i(int reason) {
         // The remaining listener callbacks just forward to the interface's default handlers.
-        m0.g(this, i);
+        m0.g(this, reason);
     }
 
     @Override
-    public void C(boolean z) {
-        m0.a(this, z);
+    public void C(boolean isPlaying) {
+        m0.a(this, isPlaying);
     }
 
     @Override
@@ -440,22 +440,22 @@ public class PlayerActivity extends h
     }
 
     @Override
-    public void p(boolean z) {
-        m0.j(this, z);
+    public void p(boolean shuffleModeEnabled) {
+        m0.j(this, shuffleModeEnabled);
     }
 
     @Override
-    public void e(int i) {
-        m0.d(this, i);
+    public void e(int repeatMode) {
+        m0.d(this, repeatMode);
     }
 
     @Override
-    public void u(int i) {
-        m0.h(this, i);
+    public void u(int playbackSuppressionReason) {
+        m0.h(this, playbackSuppressionReason);
     }
 
     @Override
-    public void g(boolean z) {
-        m0.b(this, z);
+    public void g(boolean isLoading) {
+        m0.b(this, isLoading);
     }
 }

@@ -62,36 +62,36 @@ public class SplashActivity extends h implements View.OnClickListener{
 
         // Resolves the database for the app's configured URL; an empty URL or one that includes a
         // path throws instead of returning.
-        c_2 instance = c_2.b();
-        instance.a();
-        String string = instance.c_4.c_4;
-        f instance2;
+        c_2 app = c_2.b();
+        app.a();
+        String databaseUrl = app.c_4.c_4;
+        f database;
         synchronized (f.class) {
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(databaseUrl)) {
                 throw new c.b.b.i.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            m.l(instance, "Provided FirebaseApp must not be null.");
-            instance.a();
-            g component = instance.d_3.a(g.class);
+            m.l(app, "Provided FirebaseApp must not be null.");
+            app.a();
+            g component = app.d_3.a(g.class);
             m.l(component, "Firebase Database component is not present.");
-            c.b.b.i.r.y0.f parsedUrl = k.e(string);
+            c.b.b.i.r.y0.f parsedUrl = k.e(databaseUrl);
             if (!parsedUrl.b.isEmpty()) {
-                throw new c.b.b.i.c_2("Specified Database URL '" + string
+                throw new c.b.b.i.c_2("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.b.toString());
             }
-            instance2 = component.a(parsedUrl.a);
+            database = component.a(parsedUrl.a);
         }
-        synchronized (instance2) {
+        synchronized (database) {
             // The repository connection is created lazily, once per database instance.
-            if (instance2.c == null) {
-                if (instance2.a == null) {
+            if (database.c == null) {
+                if (database.a == null) {
                     throw null;
                 }
-                instance2.c = y.a(instance2.b, instance2.a, instance2);
+                database.c = y.a(database.b, database.a, database);
             }
         }
-        j a2 = new d(instance2.c, l.f);
+        j a2 = new d(database.c, l.f);
         query = a2;
 
         n listener = this.listener;
