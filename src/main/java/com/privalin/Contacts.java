@@ -17,7 +17,7 @@ public class Contacts extends h {
         setContentView(R.layout.contact);
 
         // Turns phone numbers in this view into tel: links that open the dialer.
-        TextView phonenumber = (TextView) findViewById(R.id.phoneNumber);
+        TextView phonenumber = findViewById(R.id.phoneNumber);
 
         Linkify.addLinks(phonenumber,Patterns.PHONE,"tel:",
                 Linkify.sPhoneNumberMatchFilter,Linkify.sPhoneNumberTransformFilter);

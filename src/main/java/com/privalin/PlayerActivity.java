@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
 import app.context.ActivityHolder;
 import app.dialog.DismissOnCancelListener;
 import app.dialog.DismissOnClickListener;
@@ -154,7 +152,6 @@ public class PlayerActivity extends h
      */
     public final void releasePlayer() {
 
-        t0 player = this.player;
         if(player!=null){
             player.Q();
             player.n.a(true);
@@ -230,7 +227,6 @@ public class PlayerActivity extends h
                 // Each tap moves to the next mode, 0 to 4 and then back to 0; the start is 3,
                 // matching setResizeMode below.
                 if (playerView != null) {
-                    int resizeMode = PlayerActivity.this.resizeMode;
                     if (resizeMode == 0) {
                         PlayerActivity.this.resizeMode = 1;
                         playerView.setResizeMode(1);
@@ -299,10 +295,8 @@ public class PlayerActivity extends h
             dialogBuilder = new g.a_2(new ContextThemeWrapper(this, R.style.dialogTheme));
             dialogBuilder.a.f = getResources().getString(R.string.internet_title);
             dialogBuilder.a.h = getResources().getString(R.string.internet_message);
-            DismissOnClickListener okayListener = new DismissOnClickListener(this);
-            AlertController.b_2 alertParams = dialogBuilder.a;
-            alertParams.i = "Okay";
-            alertParams.j = okayListener;
+            dialogBuilder.a.i = "Okay";
+            dialogBuilder.a.j = new DismissOnClickListener(this);
             dialogBuilder.a.l = new DismissOnCancelListener(this);
             dialogBuilder.show();
 
@@ -351,23 +345,21 @@ public class PlayerActivity extends h
     @Override
     public void w(x error) {
 
-        boolean isBehindLiveWindow = false;
-
         switch (error.c) {
             case 0:
                 a.a.a.a.a_2.s(error.c == 0);
-                boolean isBehindLiveWindow1 = false;
+                boolean isBehindLiveWindow = false;
                 Throwable sourceError = error.d;
                 a.a.a.a.a_2.q(sourceError);
                 // Look for a behind-live-window cause to restart playback
                 for (Throwable cause = (IOException) sourceError; cause != null; cause = cause.getCause()) {
                     if (cause instanceof c.b.a.a.e1.m) {
-                        isBehindLiveWindow1 = true;
+                        isBehindLiveWindow = true;
                         break;
                     }
                 }
 
-                if (isBehindLiveWindow1) {
+                if (isBehindLiveWindow) {
                     E();
                     return;
                 }
@@ -396,9 +388,7 @@ public class PlayerActivity extends h
                 return;
             case 4:
                 StringBuilder oomText = c.a.a.a.a_2.j("TYPE_OOM: ");
-                // The condition is always true at this point, since the case is only reached when
-                // c is 4.
-                a.a.a.a.a_2.s(error.c == 4 ? true : isBehindLiveWindow);
+                a.a.a.a.a_2.s(error.c == 4);
                 Throwable oomError = error.d;
                 a.a.a.a.a_2.q(oomError);
                 oomText.append(((OutOfMemoryError) oomError).getMessage());

@@ -91,11 +91,9 @@ public class SplashActivity extends h implements View.OnClickListener{
                 database.c = y.a(database.b, database.a, database);
             }
         }
-        j a2 = new d(database.c, l.f);
-        query = a2;
+        query = new d(database.c, l.f);
 
-        n listener = this.listener;
-        r0 registration = new r0(a2.a, listener, new c.b.b.i.r.z0.k(a2.b, a2.c_4));
+        r0 registration = new r0(query.a, listener, new c.b.b.i.r.z0.k(query.b, query.c_4));
         v0 registry = v0.b;
         // Register the listener under its query and, for filtered queries, under the default query too
         synchronized (registry.a) {
@@ -122,7 +120,7 @@ public class SplashActivity extends h implements View.OnClickListener{
             k.d(registration.b == null, "");
             registration.b = registry;
         }
-        a2.a.m(new i(a2, registration));
+        query.a.m(new i(query, registration));
 
         // The preferences are opened only once and shared; the stream lookups below read from
         // them.
