@@ -3,6 +3,7 @@ package com.privalin;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
@@ -133,15 +134,19 @@ public class PlayerActivity extends h
      */
     public void F(int visibility) {
 
-        if(visibility == 0){
-            // Flags 1792 keep the layout full-screen but leave the bars visible while the controls
+        if(visibility == View.VISIBLE){
+            // These flags keep the layout full-screen but leave the bars visible while the controls
             // are up.
-            getWindow().getDecorView().setSystemUiVisibility(1792);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             aspectRatioButton.setVisibility(View.VISIBLE);
         } else {
-            // Flags 3846 also hide the navigation and status bars, with immersive sticky mode,
-            // once the controls go away.
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            // These flags also hide the navigation and status bars, in immersive mode, once the
+            // controls go away.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE);
             aspectRatioButton.setVisibility(View.GONE);
         }
     }
@@ -258,7 +263,8 @@ public class PlayerActivity extends h
         // If the extra is missing, the built-in stream address from resources is used.
         streamUri = Uri.parse(extras.getString("streaming_url",
                 getString(R.string.kanaa_tv_streaming_url)));
-        getWindow().getDecorView().setSystemUiVisibility(1792);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
     }
 
@@ -268,7 +274,7 @@ public class PlayerActivity extends h
         super.onPause();
         // On API 23 and lower the player is released in onPause; on later versions onStop does it,
         // so both paths never release twice.
-        if (c0.a_5 <= 23) {
+        if (c0.a_5 <= Build.VERSION_CODES.M) {
 
             if (playerView != null) {
                 View surfaceView = playerView.e;
@@ -326,7 +332,7 @@ public class PlayerActivity extends h
     public void onStop() {
 
         super.onStop();
-        if (c0.a_5 > 23) {
+        if (c0.a_5 > Build.VERSION_CODES.M) {
             if(playerView != null){
                 View surfaceView = playerView.e;
                 if(surfaceView instanceof c.b.a.a.h1.q.h){

@@ -125,7 +125,7 @@ public class SplashActivity extends h implements View.OnClickListener{
         // The preferences are opened only once and shared; the stream lookups below read from
         // them.
         if (m.g_3 == null) {
-            m.g_3 = getSharedPreferences("STREAMING_URL_DETAILS", 0);
+            m.g_3 = getSharedPreferences("STREAMING_URL_DETAILS", MODE_PRIVATE);
         }
 
         facebookButton = findViewById(R.id.facebookPage);
